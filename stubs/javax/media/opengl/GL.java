@@ -15,6 +15,7 @@ public class GL {
     public static final int GL_LIGHT0 = GL2.GL_LIGHT0;
     public static final int GL_NORMALIZE = GL2.GL_NORMALIZE;
     public static final int GL_DEPTH_TEST = GL2.GL_DEPTH_TEST;
+    public static final int GL_DEPTH_CLAMP_NV = GL2.GL_DEPTH_CLAMP_NV;
     public static final int GL_CULL_FACE = GL2.GL_CULL_FACE;
     public static final int GL_BLEND = GL2.GL_BLEND;
     public static final int GL_ZERO = GL2.GL_ZERO;

@@ -421,9 +421,7 @@ public class Mydog{
 			gl.glMaterialfv(GL.GL_FRONT_AND_BACK, GL.GL_SHININESS, shininess, 0);
 			
 			gl.glTranslated(0.01,-0.18,0.0);//胴体の位置
-			// Rotation axis is all zeros, so the resulting matrix is undefined and this call has
-			// no reliable effect.
-			gl.glRotated(-90.0,0.0,0.0,0.0);
+			gl.glRotated(-90.0,1.0,0.0,0.0);
 			glut.glutSolidCylinder(0.06, 0.05, 30, 20);//胴体
 			gl.glTranslated(0.0, 0.0, -0.3);
 			glut.glutSolidCone(0.15, 0.5, 30, 20);//尻尾
@@ -442,7 +440,7 @@ public class Mydog{
 
 			
 			gl.glTranslated(-0.02,-0.44,-0.065);//右後ろ脚の位置調整
-			gl.glRotated(90.0,0.0,0.0,0.0);
+			gl.glRotated(90.0,1.0,0.0,0.0);
 			// Back legs swing in opposite directions (r*0.1 and -r*0.1), at most ±20 degrees.
 			gl.glRotated(r*0.1, 0.0, 1.0, 0.0);
 			glut.glutSolidCylinder(0.06, 0.12, 30, 20);//右後ろ脚
@@ -468,7 +466,7 @@ public class Mydog{
 
 			
 			gl.glTranslated(-0.02,-0.44,0.065);//左後ろ脚の位置
-			gl.glRotated(90.0,0.0,0.0,0.0);
+			gl.glRotated(90.0,1.0,0.0,0.0);
 			gl.glRotated(-r*0.1, 0.0, 1.0, 0.0);
 			glut.glutSolidCylinder(0.06, 0.12, 30, 20);//左後ろ脚
 			

@@ -51,6 +51,7 @@ class StartTest {
         assertTrue(seen(0.9, 0.0, 1.0, 0.1, grass), "grass");
         assertTrue(seen(0.25, 0.0, 0.5, 0.25, red), "the dog house's roof");
         assertTrue(seen(0.4, 0.25, 0.6, 0.5, white), "the dog");
+        assertTrue(seen(0.5, 0.485, 0.52, 0.495, white), "its body and legs down to the ground");
         assertFalse(seen(0.45, 0.9, 0.55, 0.95, black), "no band");
 
         Mydog.transform_x = 2.0;// facing the human from its -x side

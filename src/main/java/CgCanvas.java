@@ -11,6 +11,5 @@ public class CgCanvas extends GLCanvas {
         addMouseListener(drawer.mouse);
         addMouseMotionListener(drawer.mouse);
         addKeyListener(new CgKeyListener(this));
-        setFocusable(true);
     }
 }

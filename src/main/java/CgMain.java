@@ -25,6 +25,7 @@ public class CgMain {
             @Override
             public void windowClosing(WindowEvent e) {
                 animator.stop();
+                frame.dispose();
                 System.exit(0);
             }
         });

@@ -32,8 +32,9 @@ public class CgKeyListener implements KeyListener {
 
     @Override
     public void keyPressed(KeyEvent e) {
-        if (arrow(e.getKeyCode()) != 0) {
-            dog.getboolean(arrow(e.getKeyCode()));
+        int arrow = arrow(e.getKeyCode());
+        if (arrow != 0) {
+            dog.getboolean(arrow);
         }
         switch (e.getKeyCode()) {
         case KeyEvent.VK_V:
@@ -61,8 +62,9 @@ public class CgKeyListener implements KeyListener {
 
     @Override
     public void keyReleased(KeyEvent e) {
-        if (arrow(e.getKeyCode()) != 0) {
-            dog.getboolean(arrow(e.getKeyCode()) - 1);
+        int arrow = arrow(e.getKeyCode());
+        if (arrow != 0) {
+            dog.getboolean(arrow - 1);
             Mydog.resetMovement();
         }
     }

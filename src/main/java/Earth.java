@@ -59,7 +59,7 @@ public class Earth {
         GLUT glut = new GLUT();
 
 
-        gl.glRotated( r * 0.1, 0.0, 0.0, 0.0);
+        gl.glRotated( r * 0.1, 0.0, 1.0, 0.0);
         gl.glTranslated(0, transform, 0);
 
         gl.glEnable(GL.GL_BLEND);

@@ -66,5 +66,15 @@ class StartTest {
         assertTrue(seen(0.2, 0.2, 0.45, 0.45, pink), "the hat on show");
         assertTrue(seen(0.45, 0.9, 0.55, 0.95, black) && !seen(0.45, 0.9, 0.55, 0.95, black.negate()), "the band");
         assertTrue(Earth.r > 0, "the ball drawn");
+
+        BufferedImage before = shot;
+        look();
+        boolean turned = false;
+        for (int y = shot.getHeight() / 10; y < shot.getHeight() / 2; y++) {
+            for (int x = shot.getWidth() * 2 / 5; x < shot.getWidth() * 13 / 20; x++) {
+                turned |= before.getRGB(x, y) != shot.getRGB(x, y);
+            }
+        }
+        assertTrue(turned, "the ball turns");
     }
 }

@@ -11,7 +11,7 @@ public class Mydog{
 	float color[]={0.9f,0.9f,0.9f,1.0f};//顔・身体を白に
 	float silver[]={1.0f,1.0f,1.0f,1.0f};
 	float color_amb[]={0.5f,0.5f,0.5f,1.0f};
-	float shininess[]={150.0f};
+	float shininess[]={128.0f};
 	
 	float color_t[]={0.0f,0.0f,0.0f,1.0f};//目と鼻を黒に
 	float silver_t[]={0.3f,0.3f,0.3f,1.0f};
@@ -417,6 +417,7 @@ public class Mydog{
 			gl.glTranslated(transform_x,transform_y,transform_z);//犬を移動
 			
 			gl.glMaterialfv(GL.GL_FRONT_AND_BACK, GL.GL_DIFFUSE, color, 0);
+			gl.glMaterialfv(GL.GL_FRONT_AND_BACK, GL.GL_SPECULAR, silver, 0);
 			gl.glMaterialfv(GL.GL_FRONT_AND_BACK, GL.GL_AMBIENT, color_amb, 0);
 			gl.glMaterialfv(GL.GL_FRONT_AND_BACK, GL.GL_SHININESS, shininess, 0);
 			

@@ -6,6 +6,7 @@ import java.awt.Frame;
 import java.awt.Rectangle;
 import java.awt.Robot;
 import java.awt.image.BufferedImage;
+import java.util.Arrays;
 import java.util.function.Predicate;
 
 import javax.swing.JFrame;
@@ -69,12 +70,7 @@ class StartTest {
 
         BufferedImage before = shot;
         look();
-        boolean turned = false;
-        for (int y = shot.getHeight() / 10; y < shot.getHeight() / 2; y++) {
-            for (int x = shot.getWidth() * 2 / 5; x < shot.getWidth() * 13 / 20; x++) {
-                turned |= before.getRGB(x, y) != shot.getRGB(x, y);
-            }
-        }
-        assertTrue(turned, "the ball turns");
+        int x = shot.getWidth() * 2 / 5, y = shot.getHeight() / 10, w = shot.getWidth() / 4, h = shot.getHeight() * 2 / 5;
+        assertFalse(Arrays.equals(before.getRGB(x, y, w, h, null, 0, w), shot.getRGB(x, y, w, h, null, 0, w)), "the ball turns");
     }
 }

@@ -12,11 +12,8 @@ public class Comment {
     static double fai;
     static double leng;
 
-    /**
-     * Despite its name this is black, and the half-strength ambient copy is black too.
-     */
-    float[] red = { 0f, 0f, 0f, 1f };
-    float[] red_amb = { red[0] * 0.5f, red[1] * 0.5f, red[2] * 0.5f, 1f };
+    float[] black = { 0f, 0f, 0f, 1f };
+    float[] black_amb = { black[0] * 0.5f, black[1] * 0.5f, black[2] * 0.5f, 1f };
 
     public void draw(GLAutoDrawable gLDrawable) {
         GL gl = gLDrawable.getGL();
@@ -39,8 +36,8 @@ public class Comment {
         fai = Math.atan2(y, Math.sqrt(x * x + z * z)) * (180 / Math.PI);
         leng = Math.sqrt(x * x + y * y + z * z);
 
-        gl.glMaterialfv(GL.GL_FRONT_AND_BACK, GL.GL_DIFFUSE, red, 0);
-        gl.glMaterialfv(GL.GL_FRONT_AND_BACK, GL.GL_AMBIENT, red_amb, 0);
+        gl.glMaterialfv(GL.GL_FRONT_AND_BACK, GL.GL_DIFFUSE, black, 0);
+        gl.glMaterialfv(GL.GL_FRONT_AND_BACK, GL.GL_AMBIENT, black_amb, 0);
 
 
         if (dog.scenechange == false) {

@@ -5,8 +5,8 @@ import javax.media.opengl.GLAutoDrawable;
 import javax.media.opengl.glu.GLU;
 
 public class Hat {
-    float[] red = { 1f, 0.6f, 0.8f, 1.0f };
-    float[] red_amb = { red[0] * 0.5f, red[1] * 0.5f, red[2] * 0.5f, 1f };
+    float[] pink = { 1f, 0.6f, 0.8f, 1.0f };
+    float[] pink_amb = { pink[0] * 0.5f, pink[1] * 0.5f, pink[2] * 0.5f, 1f };
     static int bool=0;
 
     static int r2 = 0;
@@ -30,8 +30,8 @@ public class Hat {
         Mydog dog=new Mydog();
         gl.glDisable(GL.GL_CULL_FACE);
 
-        gl.glMaterialfv(GL.GL_FRONT_AND_BACK, GL.GL_DIFFUSE, red, 0);
-        gl.glMaterialfv(GL.GL_FRONT_AND_BACK, GL.GL_AMBIENT, red_amb, 0);
+        gl.glMaterialfv(GL.GL_FRONT_AND_BACK, GL.GL_DIFFUSE, pink, 0);
+        gl.glMaterialfv(GL.GL_FRONT_AND_BACK, GL.GL_AMBIENT, pink_amb, 0);
 
         if (dog.scenechange == true) {
             gl.glTranslated(-0.7, 0.0, 0.0);

@@ -58,12 +58,12 @@ public class CgDrawer implements GLEventListener {
         gl.glPopMatrix();
 
         if (Mydog.scenechange) {
-            if (Hat.bool != 2) {
+            if (Hat.mode != 2) {
                 gl.glPushMatrix();
                 new Hat().draw(drawable);
                 gl.glPopMatrix();
             }
-            if (Glasses.bool != 2) {
+            if (Glasses.mode != 2) {
                 gl.glPushMatrix();
                 new Glasses().draw(drawable);
                 gl.glPopMatrix();

@@ -52,10 +52,10 @@ public class CgKeyListener implements KeyListener {
             }
             break;
         case KeyEvent.VK_H:
-            Hat.bool((Hat.bool + 1) % 3);
+            Hat.setMode((Hat.mode + 1) % 3);
             break;
         case KeyEvent.VK_G:
-            Glasses.bool((Glasses.bool + 1) % 3);
+            Glasses.setMode((Glasses.mode + 1) % 3);
             break;
         }
     }

@@ -11,11 +11,11 @@ public class Glasses {
      * Static mode shared by all instances. 1 spins the glasses, and 2 places the frame on the dog
      * when no scene change is active.
      */
-    static int bool = 0;
+    static int mode = 0;
 
     static int r2 = 0;
     /**
-     * This runs twice per draw while bool is 1, so r2 advances 2 per frame, which is 0.2 degrees.
+     * This runs twice per draw while mode is 1, so r2 advances 2 per frame, which is 0.2 degrees.
      */
     static void calculateMovement() {
         r2++;
@@ -25,8 +25,8 @@ public class Glasses {
             r2 = 0;
         }
     }
-    static void bool(int val){
-        bool=val;
+    static void setMode(int val){
+        mode=val;
     }
     public void draw(GLAutoDrawable gLDrawable) {
         final GL gl = gLDrawable.getGL();
@@ -43,7 +43,7 @@ public class Glasses {
             gl.glTranslated(0.0, 0.6, 0.0);
         }
 
-        if(bool==1){
+        if(mode==1){
             gl.glRotated( r2 * 0.1, 0.0, 1.0, 0.0);
             calculateMovement();
         }
@@ -61,7 +61,7 @@ public class Glasses {
         gl.glPopMatrix();
         gl.glPushMatrix();
         
-        if(bool==2 && dog.scenechange == false){
+        if(mode==2 && dog.scenechange == false){
             gl.glTranslated(dog.transform_x,dog.transform_y,dog.transform_z);
             gl.glRotated(90.0+dog.rotation, 0.0, 1.0, 0.0);
             gl.glTranslated(0,0.71, 0.13);
@@ -71,7 +71,7 @@ public class Glasses {
             gl.glTranslated(0.0, 0.6, 0.0);
         }
 
-        if(bool==1){
+        if(mode==1){
             gl.glRotated( r2 * 0.1, 0.0, 1.0, 0.0);
             calculateMovement();
         }

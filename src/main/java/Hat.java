@@ -7,7 +7,7 @@ import javax.media.opengl.glu.GLU;
 public class Hat {
     float[] pink = { 1f, 0.6f, 0.8f, 1.0f };
     float[] pink_amb = { pink[0] * 0.5f, pink[1] * 0.5f, pink[2] * 0.5f, 1f };
-    static int bool=0;
+    static int mode=0;
 
     static int r2 = 0;
     /**
@@ -20,8 +20,8 @@ public class Hat {
             r2 = 0;
         }
     }
-    static void bool(int val){
-        bool=val;
+    static void setMode(int val){
+        mode=val;
     }
     public void draw(GLAutoDrawable gLDrawable) {
         GL gl = gLDrawable.getGL();
@@ -38,13 +38,13 @@ public class Hat {
             gl.glTranslated(0.0, 0.6, 0.0);
         }
 
-        if(bool==1){
+        if(mode==1){
             gl.glRotated( r2 * 0.1, 0.0, 1.0, 0.0);
             calculateMovement();
         }
 
         // Mode 2 follows the dog's heading and tilts the hat 30 degrees sideways.
-        if(bool==2 && dog.scenechange == false){
+        if(mode==2 && dog.scenechange == false){
             gl.glTranslated(0,0.02, 0.0);
             gl.glRotated(dog.rotation, 0.0, 1.0, 0.0);
             gl.glRotated(30.0, 0.0, 0.0, 1.0);

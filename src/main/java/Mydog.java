@@ -185,7 +185,7 @@ public class Mydog{
 			house.house_bool=true;
 			// With glasses state 2 and the dog within 0.1 of the door, it is pushed 1 unit further
 			// in z in one step.
-			if(glass.bool==2&&vertex[1][2]<house.vertex2[3][2]+10*house.a+0.1){transform_z+=1;}
+			if(glass.mode==2&&vertex[1][2]<house.vertex2[3][2]+10*house.a+0.1){transform_z+=1;}
 		}else{house.house_bool=false;}
 		
 		//犬小屋へ行ったか判定
@@ -380,7 +380,7 @@ public class Mydog{
 		
 		///////////////帽子///////////////////////////////////
 		
-			if(Hat.bool==2){
+			if(Hat.mode==2){
 				// Has no matching glPushMatrix here; it relies on one already pushed by the
 				// caller. glLoadIdentity before each pop only affects the matrix being discarded.
 				gl.glTranslated(0.0,0.76,0.0);//中心座標を頭に
@@ -395,7 +395,7 @@ public class Mydog{
 		///////////////眼鏡///////////////////////////////////
 		
 			gl.glPushMatrix();//////////////////////////////////
-				if(Glasses.bool==2){
+				if(Glasses.mode==2){
 					gl.glTranslated(transform_x,transform_y,transform_z);//犬を移動
 					
 					// Adds 90 so the glasses, modelled along another axis, line up with the body's

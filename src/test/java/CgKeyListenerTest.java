@@ -45,11 +45,11 @@ class CgKeyListenerTest {
         press(KeyEvent.VK_ENTER);
         assertTrue(Mybird.bird_find);
 
-        for (int bool : new int[] { 1, 2, 0 }) {
+        for (int mode : new int[] { 1, 2, 0 }) {
             press(KeyEvent.VK_H);
             press(KeyEvent.VK_G);
-            assertEquals(bool, Hat.bool);
-            assertEquals(bool, Glasses.bool);
+            assertEquals(mode, Hat.mode);
+            assertEquals(mode, Glasses.mode);
         }
     }
 }

@@ -22,7 +22,7 @@ class MydogTest {
         Mydog.pattern(true);
         Mydog.human_talk = false;
         Mybird.bird_find = false;
-        Glasses.bool = 0;
+        Glasses.mode = 0;
         CgMain.ac = clip("ac");
         CgMain.ac2 = clip("ac2");
     }
@@ -136,7 +136,7 @@ class MydogTest {
         assertFalse(House.house_bool);
 
         place(3.6, atDoor);
-        Glasses.bool = 2;
+        Glasses.mode = 2;
         frames(5, 1);
         assertEquals(atDoor + 1, Mydog.transform_z, 1e-9);
     }

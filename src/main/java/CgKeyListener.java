@@ -34,7 +34,7 @@ public class CgKeyListener implements KeyListener {
     public void keyPressed(KeyEvent e) {
         int arrow = arrow(e.getKeyCode());
         if (arrow != 0) {
-            dog.getboolean(arrow);
+            dog.setFacing(arrow);
         }
         switch (e.getKeyCode()) {
         case KeyEvent.VK_V:
@@ -64,7 +64,7 @@ public class CgKeyListener implements KeyListener {
     public void keyReleased(KeyEvent e) {
         int arrow = arrow(e.getKeyCode());
         if (arrow != 0) {
-            dog.getboolean(arrow - 1);
+            dog.setFacing(arrow - 1);
             Mydog.resetMovement();
         }
     }

@@ -37,11 +37,11 @@ public class Mydog{
 	static double x=0.27,z=0.27;//足場の幅
 	/**
 	 * Footprint corners on the ground plane, indexed [corner][x,y,z]; y stays 0 and only x and z
-	 * are rewritten by culcurate_v.
+	 * are rewritten by calculateVertex.
 	 */
 	static double vertex[][]= {{x,0.0,z},{x,0.0,-z},{-x,0.0,-z},{-x,0.0,z}};//犬の四隅
 	
-	static void culcurate_v(){
+	static void calculateVertex(){
 		// Offsets the fixed half-widths by the current translation, e.g. transform_x=1.0 gives
 		// corner 0 at x=1.27, corner 2 at x=0.73. Must run before move() so collision tests use
 		// this frame's position.
@@ -69,12 +69,12 @@ public class Mydog{
 	static boolean scenechange=false;
 	
 	static double l=0.0;
-	static double vecter_x,vecter_z;
+	static double vector_x,vector_z;
 	
 	static boolean doghouse_in=false;//犬小屋に入ったぞ
 	static boolean human_talk=false;//犬が人に話しかけたぞ
 	
-	public void getboolean(int f){
+	public void setFacing(int f){
 			this.f=f;
 	}
 	public void setVelocity(double velocity){ this.velocity=velocity; }
@@ -85,7 +85,7 @@ public class Mydog{
 		if(l<obj_r*2.5){
 			// Vector from the object to the dog, read later by atan2 in move() to decide which
 			// side of the object the dog stands on.
-			vecter_x=-obj_x+transform_x; vecter_z=-obj_z+transform_z;
+			vector_x=-obj_x+transform_x; vector_z=-obj_z+transform_z;
 			return true; 
 		}return false;
 	}
@@ -118,23 +118,23 @@ public class Mydog{
 		// The human is checked first; the bird is only checked when the human is out of range, and
 		// only after human_talk is set and while bird_find is false.
 		if(talkboolean(human.trans_x,human.trans_z, 0.2225)){
-			// atan2(vecter_x,vecter_z) measures the angle with z as the reference axis; each
+			// atan2(vector_x,vector_z) measures the angle with z as the reference axis; each
 			// branch only allows talk when the key held matches the side the dog is approaching
 			// from.
-			if(((f==1||f==0)&&(Math.atan2(vecter_x,vecter_z)<-Math.PI/4))&&(Math.atan2(vecter_x,vecter_z)>-3*Math.PI/4)){
+			if(((f==1||f==0)&&(Math.atan2(vector_x,vector_z)<-Math.PI/4))&&(Math.atan2(vector_x,vector_z)>-3*Math.PI/4)){
 				
 				com_bool=true;
 				human.human_bool=true;
 				// rot is set to 180, 0 or 90 depending on which side the talk starts from.
 				rot=180.0;
 				
-			}else if(((f==2||f==3)&&(Math.atan2(vecter_x,vecter_z)>Math.PI/4))&&(Math.atan2(vecter_x,vecter_z)<3*Math.PI/4)){
+			}else if(((f==2||f==3)&&(Math.atan2(vector_x,vector_z)>Math.PI/4))&&(Math.atan2(vector_x,vector_z)<3*Math.PI/4)){
 				
 				com_bool=true;
 				human.human_bool=true;
 				rot=0.0;
 				
-			}else if((f==6||f==7)&&((Math.atan2(vecter_x,vecter_z)>3*Math.PI/4)||(Math.atan2(vecter_x,vecter_z)<-3*Math.PI/4))){
+			}else if((f==6||f==7)&&((Math.atan2(vector_x,vector_z)>3*Math.PI/4)||(Math.atan2(vector_x,vector_z)<-3*Math.PI/4))){
 				
 				com_bool=true;
 				human.human_bool=true;
@@ -148,23 +148,23 @@ public class Mydog{
 		
 		}else if(talkboolean(bird.trans_x,bird.trans_z, 0.3)&&!bird.bird_find&&human_talk){
 			
-			if(((f==1||f==0)&&(Math.atan2(vecter_x,vecter_z)<-Math.PI/4))&&(Math.atan2(vecter_x,vecter_z)>-3*Math.PI/4)){
+			if(((f==1||f==0)&&(Math.atan2(vector_x,vector_z)<-Math.PI/4))&&(Math.atan2(vector_x,vector_z)>-3*Math.PI/4)){
 				
 				com_bool=true;
 				// bird_bool records which of four approach sides started the talk, 0 meaning none.
 				bird.bird_bool=1;
 			
-			}else if(((f==2||f==3)&&(Math.atan2(vecter_x,vecter_z)>Math.PI/4))&&(Math.atan2(vecter_x,vecter_z)<3*Math.PI/4)){
+			}else if(((f==2||f==3)&&(Math.atan2(vector_x,vector_z)>Math.PI/4))&&(Math.atan2(vector_x,vector_z)<3*Math.PI/4)){
 				
 				com_bool=true;
 				bird.bird_bool=2;	
 				
-			}else if(((f==4||f==5)&&(Math.atan2(vecter_x,vecter_z)<Math.PI/4))&&(Math.atan2(vecter_x,vecter_z)>-Math.PI/4)){
+			}else if(((f==4||f==5)&&(Math.atan2(vector_x,vector_z)<Math.PI/4))&&(Math.atan2(vector_x,vector_z)>-Math.PI/4)){
 				
 				com_bool=true;
 				bird.bird_bool=3;
 		
-			}else if((f==6||f==7)&&((Math.atan2(vecter_x,vecter_z)>3*Math.PI/4)||(Math.atan2(vecter_x,vecter_z)<-3*Math.PI/4))){
+			}else if((f==6||f==7)&&((Math.atan2(vector_x,vector_z)>3*Math.PI/4)||(Math.atan2(vector_x,vector_z)<-3*Math.PI/4))){
 				
 				com_bool=true;
 				bird.bird_bool=4;
@@ -564,7 +564,7 @@ public class Mydog{
 		
 			// Corners refresh before move() so collision uses the position from the end of the
 			// previous frame.
-			culcurate_v();
+			calculateVertex();
 			move();
 			
 			// Camera follows the dog using the position after this frame's move.

@@ -8,7 +8,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The game's rules, one frame at a time as Mydog.draw runs them: culcurate_v, move, throwview.
+ * The game's rules, one frame at a time as Mydog.draw runs them: calculateVertex, move, throwview.
  */
 class MydogTest {
     static final double V = 0.05;
@@ -41,9 +41,9 @@ class MydogTest {
     }
 
     void frames(int f, int n) {
-        dog.getboolean(f);
+        dog.setFacing(f);
         for (int i = 0; i < n; i++) {
-            Mydog.culcurate_v();
+            Mydog.calculateVertex();
             Mydog.move();
             new CgDrawer().throwview(Mydog.gettransform_x(), Mydog.gettransform_z());
         }

@@ -61,7 +61,7 @@ class StartTest {
 
         Mydog.transform_x = -0.9;// at the dog house's door, pushing left
         Mydog.transform_z = -1.3;
-        new Mydog().getboolean(3);
+        new Mydog().setFacing(3);
         look();
         assertTrue(Mydog.scenechange);
         assertTrue(seen(0.2, 0.2, 0.45, 0.45, pink), "the hat on show");

@@ -47,7 +47,7 @@ public class CgKeyListener implements KeyListener {
             if (Human.human_bool) {
                 Mydog.human_talk = true;
             }
-            if (Mybird.bird_bool != 0) {
+            if (Mybird.bird_side != 0) {
                 Mybird.bird_find = true;
             }
             break;

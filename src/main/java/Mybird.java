@@ -1,11 +1,11 @@
 /**
  * The bird to be found once the human has been talked to. Nothing draws it: it sits at
- * (trans_x, trans_z). bird_bool is the side a talk started from (0 for none), and bird_find is
+ * (trans_x, trans_z). bird_side is the side a talk started from (0 for none), and bird_find is
  * set once it is found.
  */
 public class Mybird {
     static double trans_x = -3.0, trans_z = 4.0;
-    static int bird_bool = 0;
+    static int bird_side = 0;
     static boolean bird_find = false;
 
     /**

@@ -151,31 +151,31 @@ public class Mydog{
 			if(((f==1||f==0)&&(Math.atan2(vector_x,vector_z)<-Math.PI/4))&&(Math.atan2(vector_x,vector_z)>-3*Math.PI/4)){
 				
 				com_bool=true;
-				// bird_bool records which of four approach sides started the talk, 0 meaning none.
-				bird.bird_bool=1;
+				// bird_side records which of four approach sides started the talk, 0 meaning none.
+				bird.bird_side=1;
 			
 			}else if(((f==2||f==3)&&(Math.atan2(vector_x,vector_z)>Math.PI/4))&&(Math.atan2(vector_x,vector_z)<3*Math.PI/4)){
 				
 				com_bool=true;
-				bird.bird_bool=2;	
+				bird.bird_side=2;	
 				
 			}else if(((f==4||f==5)&&(Math.atan2(vector_x,vector_z)<Math.PI/4))&&(Math.atan2(vector_x,vector_z)>-Math.PI/4)){
 				
 				com_bool=true;
-				bird.bird_bool=3;
+				bird.bird_side=3;
 		
 			}else if((f==6||f==7)&&((Math.atan2(vector_x,vector_z)>3*Math.PI/4)||(Math.atan2(vector_x,vector_z)<-3*Math.PI/4))){
 				
 				com_bool=true;
-				bird.bird_bool=4;
+				bird.bird_side=4;
 					
 			}else{
 				com_bool=false;
-				bird.bird_bool=0;	
+				bird.bird_side=0;	
 			}
 		}else{
 			com_bool=false;
-			bird.bird_bool=0;
+			bird.bird_side=0;
 			human.human_bool=false;
 		}
 			

@@ -41,7 +41,7 @@ class CgKeyListenerTest {
         press(KeyEvent.VK_ENTER);
         assertTrue(Mydog.human_talk);
         assertFalse(Mybird.bird_find);
-        Mybird.bird_bool = 2;
+        Mybird.bird_side = 2;
         press(KeyEvent.VK_ENTER);
         assertTrue(Mybird.bird_find);
 

@@ -115,13 +115,13 @@ class MydogTest {
         frames(3, 1);
         assertEquals(-2.45, Mydog.transform_x, 1e-9);
         assertTrue(Mydog.com_bool);
-        assertEquals(2, Mybird.bird_bool);
+        assertEquals(2, Mybird.bird_side);
 
         Mybird.bird_find = true;
         frames(3, 1);
         assertEquals(-2.45 - V, Mydog.transform_x, 1e-9);
         assertFalse(Mydog.com_bool);
-        assertEquals(0, Mybird.bird_bool);
+        assertEquals(0, Mybird.bird_side);
     }
 
     @Test

@@ -97,8 +97,6 @@ public class Mydog{
 		CgDrawer throwview=new CgDrawer();
 		House house=new House();
 		Human human=new Human();
-		MyScene scene=new MyScene();
-		MySound sound=new MySound();
 		CgMain main=new CgMain();
 		Mybird bird=new Mybird();
 		Glasses glass=new Glasses();

@@ -47,8 +47,8 @@ public class CgMouseListener implements MouseListener, MouseMotionListener {
             Dimension size = e.getComponent().getSize();
             // A drag across the full width turns 360 degrees, e.g. 100 px on a 400 px wide
             // component gives 90.
-            float thetaY = 360.0f * ((float) (mousex - prevMouseX) / (float) size.width);
-            float thetaX = 360.0f * ((float) (prevMouseY - mousey) / (float) size.height);
+            float thetaY = 360.0f * ((float) (mousex - prevMouseX) / size.width);
+            float thetaX = 360.0f * ((float) (prevMouseY - mousey) / size.height);
             angleX -= thetaX;
             angleY += thetaY;
         }

@@ -197,7 +197,7 @@ public class DogHouse {
 
         // Roof boards are 0.9 × 0.7 × 0.07 cubes tilted ±45°, shifted by about 0.025, which is
         // half the thickness projected at 45°.
-        gl.glTranslated(0.0, 0.0, 0.035*Math.sqrt(2)/2);
+        gl.glTranslated(0.0, 0.0, 0.035*halfRoot2);
         gl.glRotated(45.0, 1.0, 0.0, 0.0);
         gl.glScaled(0.9, length, 0.07);
         glut.glutSolidCube(1.0f);
@@ -216,7 +216,7 @@ public class DogHouse {
         gl.glRotated( r2 * 0.1, 0.0, 1.0, 0.0);//房子的移動
 
 
-        gl.glTranslated(0.0, 0.0, length*Math.sin(Math.PI/4)-0.035*Math.sqrt(2)/2);
+        gl.glTranslated(0.0, 0.0, length*halfRoot2-0.035*halfRoot2);
         gl.glRotated(-45.0, 1.0, 0.0, 0.0);
         gl.glScaled(0.9, length, 0.07);
         glut.glutSolidCube(1.0f);

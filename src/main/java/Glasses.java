@@ -1,5 +1,3 @@
-import com.sun.opengl.util.GLUT;
-
 import javax.media.opengl.GL;
 import javax.media.opengl.GLAutoDrawable;
 import javax.media.opengl.glu.GLU;
@@ -30,7 +28,6 @@ public class Glasses {
     }
     public void draw(GLAutoDrawable gLDrawable) {
         final GL gl = gLDrawable.getGL();
-        new GLUT();
         GLU glu = new GLU();
         gl.glDisable(GL.GL_CULL_FACE);
 
